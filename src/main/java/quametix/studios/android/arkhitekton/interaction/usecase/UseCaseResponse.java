@@ -58,6 +58,24 @@ public interface UseCaseResponse<Result> {
 	 */
 
 	/**
+	 * Contract
+	 * <p>
+	 * Defaults for {@link UseCaseResponse}.
+	 * </p>
+	 */
+	final class Contract {
+
+		/**
+		 * Returns the factory which creates responses of the library's own implementation.
+		 *
+		 * @return The same factory for every call.
+		 */
+		@NonNull public static Factory factory() {
+			return UseCaseResponseImpl.FACTORY;
+		}
+	}
+
+	/**
 	 * Factory
 	 * <p>
 	 * Factory which creates success and failure responses.
